@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.17.1, not the game itself: only what the ootn mod and standin.StandInServer call.
+package net.minecraft.world.level.material;
+
+public final class Material {
+	public static final Material f_76278_ = new Material();
+}
