@@ -2,15 +2,21 @@ package net.mcreator.ootn;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.minecraft.core.Registry;
 import net.minecraft.data.BuiltinRegistries;
@@ -92,6 +98,34 @@ class OotnModTest {
 			assertTrue(ore[1] >= height.minInclusive.y - 1 && ore[2] <= height.maxInclusive.y + 1, name);
 			assertEquals(Set.of("minecraft:netherrack", "minecraft:soul_sand"),
 					StandInServer.generateChunk(overworld, 2, biome).summary().keySet());
+		}
+	}
+
+	@Test
+	void eachBlockShipsItsResources() throws Exception {
+		JsonObject lang = json("assets/ootn/lang/en_us.json");
+		for (Object block : server.registered.get(Block.class)) {
+			String name = ((Block) block).getRegistryName().toString(), path = name.substring("ootn:".length());
+			String model = json("assets/ootn/blockstates/" + path + ".json").getAsJsonObject("variants").getAsJsonObject("")
+					.get("model").getAsString();
+			String texture = json(asset(model, "models", ".json")).getAsJsonObject("textures").get("all").getAsString();
+			assertNotNull(getClass().getClassLoader().getResource(asset(texture, "textures", ".png")), texture);
+			assertEquals(model, json("assets/ootn/models/item/" + path + ".json").get("parent").getAsString());
+			assertTrue(lang.get("block.ootn." + path).getAsString().startsWith("Netherrack "), name);
+			assertEquals(name, json("data/ootn/loot_tables/blocks/" + path + ".json").getAsJsonArray("pools").get(0)
+					.getAsJsonObject().getAsJsonArray("entries").get(0).getAsJsonObject().get("name").getAsString());
+		}
+	}
+
+	static String asset(String location, String folder, String extension) {
+		String[] parts = location.split(":");
+		return "assets/" + parts[0] + "/" + folder + "/" + parts[1] + extension;
+	}
+
+	static JsonObject json(String resource) throws Exception {
+		try (InputStream in = OotnModTest.class.getClassLoader().getResourceAsStream(resource)) {
+			assertNotNull(in, resource);
+			return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
 		}
 	}
 }
