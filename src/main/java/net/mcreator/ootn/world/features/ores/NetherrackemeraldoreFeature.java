@@ -69,9 +69,8 @@ public class NetherrackemeraldoreFeature extends OreFeature {
 	private static class NetherrackemeraldoreFeatureRuleTest extends RuleTest {
 		static final NetherrackemeraldoreFeatureRuleTest INSTANCE = new NetherrackemeraldoreFeatureRuleTest();
 		static final Codec<NetherrackemeraldoreFeatureRuleTest> codec = Codec.unit(() -> INSTANCE);
-		static final RuleTestType<NetherrackemeraldoreFeatureRuleTest> CUSTOM_MATCH = (RuleTestType<NetherrackemeraldoreFeatureRuleTest>) Registry
-				.<RuleTestType<?>, RuleTestType<NetherrackemeraldoreFeatureRuleTest>>m_122965_(Registry.f_122861_,
-						new ResourceLocation("ootn:netherrackemeraldore_match"), () -> codec);
+		static final RuleTestType<NetherrackemeraldoreFeatureRuleTest> CUSTOM_MATCH = Registry.m_122965_(
+				Registry.f_122861_, new ResourceLocation("ootn:netherrackemeraldore_match"), () -> codec);
 
 		/**
 		 * True only for Blocks.f_50134_, compared by identity. The random source is unused.

@@ -70,9 +70,8 @@ public class NetherrackgoldoreFeature extends OreFeature {
 		 * Codec.unit always decodes to the one shared INSTANCE, since the test holds no state.
 		 */
 		static final Codec<NetherrackgoldoreFeatureRuleTest> codec = Codec.unit(() -> INSTANCE);
-		static final RuleTestType<NetherrackgoldoreFeatureRuleTest> CUSTOM_MATCH = (RuleTestType<NetherrackgoldoreFeatureRuleTest>) Registry
-				.<RuleTestType<?>, RuleTestType<NetherrackgoldoreFeatureRuleTest>>m_122965_(Registry.f_122861_,
-						new ResourceLocation("ootn:netherrackgoldore_match"), () -> codec);
+		static final RuleTestType<NetherrackgoldoreFeatureRuleTest> CUSTOM_MATCH = Registry.m_122965_(
+				Registry.f_122861_, new ResourceLocation("ootn:netherrackgoldore_match"), () -> codec);
 
 		/**
 		 * Ignores the random source and matches solely the block identical to Blocks.f_50134_.

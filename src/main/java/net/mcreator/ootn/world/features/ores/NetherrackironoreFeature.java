@@ -72,9 +72,8 @@ public class NetherrackironoreFeature extends OreFeature {
 		 * Registered under ootn:netherrackironore_match when this nested class initializes, which
 		 * first happens as CONFIGURED_FEATURE reads INSTANCE.
 		 */
-		static final RuleTestType<NetherrackironoreFeatureRuleTest> CUSTOM_MATCH = (RuleTestType<NetherrackironoreFeatureRuleTest>) Registry
-				.<RuleTestType<?>, RuleTestType<NetherrackironoreFeatureRuleTest>>m_122965_(Registry.f_122861_,
-						new ResourceLocation("ootn:netherrackironore_match"), () -> codec);
+		static final RuleTestType<NetherrackironoreFeatureRuleTest> CUSTOM_MATCH = Registry.m_122965_(
+				Registry.f_122861_, new ResourceLocation("ootn:netherrackironore_match"), () -> codec);
 
 		/**
 		 * Identity match on Blocks.f_50134_, and the random source plays no part.

@@ -71,9 +71,8 @@ public class NetherracklapisoreFeature extends OreFeature {
 		 * Decoding always returns the single INSTANCE.
 		 */
 		static final Codec<NetherracklapisoreFeatureRuleTest> codec = Codec.unit(() -> INSTANCE);
-		static final RuleTestType<NetherracklapisoreFeatureRuleTest> CUSTOM_MATCH = (RuleTestType<NetherracklapisoreFeatureRuleTest>) Registry
-				.<RuleTestType<?>, RuleTestType<NetherracklapisoreFeatureRuleTest>>m_122965_(Registry.f_122861_,
-						new ResourceLocation("ootn:netherracklapisore_match"), () -> codec);
+		static final RuleTestType<NetherracklapisoreFeatureRuleTest> CUSTOM_MATCH = Registry.m_122965_(
+				Registry.f_122861_, new ResourceLocation("ootn:netherracklapisore_match"), () -> codec);
 
 		/**
 		 * Matches by identity only against Blocks.f_50134_, regardless of the random source.

@@ -72,9 +72,8 @@ public class NetherrackredstoneoreFeature extends OreFeature {
 		 * Registered as ootn:netherrackredstoneore_match during this class's static
 		 * initialization.
 		 */
-		static final RuleTestType<NetherrackredstoneoreFeatureRuleTest> CUSTOM_MATCH = (RuleTestType<NetherrackredstoneoreFeatureRuleTest>) Registry
-				.<RuleTestType<?>, RuleTestType<NetherrackredstoneoreFeatureRuleTest>>m_122965_(Registry.f_122861_,
-						new ResourceLocation("ootn:netherrackredstoneore_match"), () -> codec);
+		static final RuleTestType<NetherrackredstoneoreFeatureRuleTest> CUSTOM_MATCH = Registry.m_122965_(
+				Registry.f_122861_, new ResourceLocation("ootn:netherrackredstoneore_match"), () -> codec);
 
 		/**
 		 * Deterministic identity check against Blocks.f_50134_, with the random source unused.
