@@ -31,7 +31,7 @@ public class NetherrackredstoneoreFeature extends OreFeature {
 	public static final NetherrackredstoneoreFeature FEATURE = (NetherrackredstoneoreFeature) new NetherrackredstoneoreFeature()
 			.setRegistryName("ootn:netherrackredstoneore");
 	/**
-	 * Size 8, the largest of these ore configurations, with heights uniform between the anchors
+	 * Size 8, with heights uniform between the anchors
 	 * for 1 and 16, and m_64158_ receives 7. Using INSTANCE here registers the rule test type.
 	 */
 	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE
